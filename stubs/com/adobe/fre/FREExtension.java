@@ -1,0 +1,10 @@
+// Stand-in for AIR's Java API (com.adobe.fre), which no registry serves: AIR itself brings the real one.
+package com.adobe.fre;
+
+public interface FREExtension {
+	FREContext createContext(String contextType);
+
+	void dispose();
+
+	void initialize();
+}
