@@ -14,7 +14,7 @@ public class RunGameExtension implements FREExtension {
 
 	
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		
 		Log.i(tag, "Creating context");
 		if (context == null) {
